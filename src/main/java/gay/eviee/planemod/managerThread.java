@@ -1,7 +1,7 @@
 package gay.eviee.planemod;
 
 public class managerThread extends Thread {
-    public static boolean alive;
+    public static volatile boolean alive;
     public static xPlaneThread xpc;
     @Override
     public void run() {

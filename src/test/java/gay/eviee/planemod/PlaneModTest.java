@@ -48,4 +48,13 @@ public class PlaneModTest {
 		assertFollows("-0.0 0.0 -0.0 45.0 5.0", 1, 100, 20, 30, 45, -5);
 	}
 
+	@Test
+	public void reconnectsAfterXPlaneIsLost() throws Exception {
+		assertFollows("-1.0 0.5 -1.0 10.0 -5.0", 0, 100, 50, 100, 10, 5);
+		Thread.sleep(1000); // long enough for the JIT to compile the manager's loop
+		xplane.close();
+		Thread.sleep(500);
+		xplane = new XPlane();
+		assertFollows("1.0 -0.5 -2.0 180.0 20.0", 0, -100, -50, 200, 180, -20);
+	}
 }
