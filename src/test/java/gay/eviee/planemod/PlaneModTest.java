@@ -27,7 +27,7 @@ public class PlaneModTest {
 	/** Sets the datarefs and ticks until the player shows the expected state, 3 s at most. */
 	private static void assertFollows(String expected, float paused, float... values) throws Exception {
 		String[] datarefs = {"local_vx", "local_vy", "local_vz", "psi", "theta"};
-		for (int i = 0; i < 5; i++)
+		for (int i = 0; i < datarefs.length; i++)
 			xplane.values.put("sim/flightmodel/position/" + datarefs[i], values[i]);
 		xplane.values.put("sim/time/paused", paused);
 		class_746 player = new class_746();
